@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Forge 1.16.5.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+
+	private final Block block;
+
+	public BlockItem(Block block) {
+		this.block = block;
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+}

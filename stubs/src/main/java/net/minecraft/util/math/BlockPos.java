@@ -1,0 +1,34 @@
+// Stand-in for Minecraft Forge 1.16.5.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockPos {
+
+	public final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public BlockPos func_177972_a(Direction d) {
+		return new BlockPos(x + d.x, y + d.y, z + d.z);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof BlockPos && o.toString().equals(toString());
+	}
+
+	@Override
+	public int hashCode() {
+		return toString().hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return x + " " + y + " " + z;
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft Forge 1.16.5.
+package net.minecraft.world.chunk;
+
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+
+public class Chunk {
+
+	private final ChunkPos pos;
+	private final AttachCapabilitiesEvent<Chunk> attached = new AttachCapabilitiesEvent<>();
+
+	public Chunk(ChunkPos pos) {
+		this.pos = pos;
+		MinecraftForge.EVENT_BUS.post(attached);
+	}
+
+	public ChunkPos func_76632_l() {
+		return pos;
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		for (ICapabilityProvider provider : attached.providers) {
+			LazyOptional<T> found = provider.getCapability(cap, side);
+			if (found.orElse(null) != null) {
+				return found;
+			}
+		}
+		return LazyOptional.empty();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft Forge 1.16.5.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.world.World;
+
+public interface IForgeWorldServer {
+
+	World getWorldServer();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft Forge 1.16.5.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+
+	private static final EventBus MOD_BUS = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return new FMLJavaModLoadingContext();
+	}
+
+	public EventBus getModEventBus() {
+		return MOD_BUS;
+	}
+}
