@@ -30,14 +30,14 @@ public class Remnants_2 {
 
 	public Remnants_2() {
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.spec);
-		// The class brings its static listener to the mod bus, the object its others to the Forge bus.
+		// The static listener goes to the mod bus, the others to the Forge bus.
 		FMLJavaModLoadingContext.get().getModEventBus().register(Remnants_2.class);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SubscribeEvent
 	public static void setup(FMLCommonSetupEvent e) {
-		// The tracked positions live with the chunk in memory only, so nothing is saved or read.
+		// The tracked positions live in memory only, so nothing is saved.
 		CapabilityManager.INSTANCE.register(IChunkDecay.class, new Capability.IStorage<IChunkDecay>() {
 			@Override
 			public INBT writeNBT(Capability<IChunkDecay> capability, IChunkDecay instance, Direction side) {
@@ -55,7 +55,7 @@ public class Remnants_2 {
 		e.addCapability(new ResourceLocation("remnants", "decay"), new DecayProvider());
 	}
 
-	// Tags are loaded by now, and the conditions name tags.
+	// The conditions name tags, which are loaded by now.
 	@SubscribeEvent
 	public void serverStarting(FMLServerStartingEvent e) {
 		ConditionsParser.loadJson();

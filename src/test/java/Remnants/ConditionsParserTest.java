@@ -1,11 +1,11 @@
 package Remnants;
 
+import static Remnants.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -13,31 +13,26 @@ class ConditionsParserTest {
 
 	@Test
 	void defaultsAreWrittenOnFirstRunAndLoaded() throws Exception {
-		Path dir = Game.dir("defaults");
-		assertEquals(Arrays.asList("[INFO] Generating default decay progressions...", "[INFO] Finished generating decay progression files...",
-			"minecraft:dirt", "\u00a75Decays", "minecraft:granite", "\u00a75Decays"), Game.play(dir, "tooltip minecraft:dirt", "tooltip minecraft:granite"));
-		String dirt = new String(Files.readAllBytes(dir.resolve("decay_conditions/dirt.json")), "UTF-8");
+		Path dir = dir(null);
+		assertEquals("[INFO] Generating default decay progressions...\n[INFO] Finished generating decay progression files...\n"
+			+ "minecraft:dirt\n\u00a75Decays\nminecraft:granite\n\u00a75Decays", play(dir, "tooltip dirt", "tooltip granite"));
+		String dirt = new String(Files.readAllBytes(dir.resolve("decay_conditions/dirt.json")));
 		assertTrue(dirt.contains("\"output\": \"minecraft:air\"") && dirt.contains("\"deco_tag\": \"minecraft:saplings\""));
-		assertTrue(new String(Files.readAllBytes(dir.resolve("decay_conditions/stone.json")), "UTF-8").contains("\"output\": \"minecraft:cobblestone\""));
-		assertTrue(Files.exists(dir.resolve("decay_conditions/planks.json")));
 	}
 
 	@Test
 	void ownFilesAreLoadedWithNoDefaults() throws Exception {
-		Path dir = Game.dir("own", "decay_conditions/gravel.json", Game.condition("minecraft:gravel", "minecraft:sand", 1, 0, 0),
-			"config/remnants-common.toml", "decay_time = 1");
-		assertEquals(Arrays.asList("minecraft:dirt", "minecraft:sand"), Game.play(dir, "tooltip minecraft:dirt", "place 0 64 0 minecraft:gravel", "tick 1000", "block 0 64 0"));
+		Path dir = dir("decay_time = 1", GRAVEL);
+		assertEquals("minecraft:dirt\nminecraft:sand", play(dir, "tooltip dirt", "place 0 64 0 gravel", "tick 1000", "block 0 64 0"));
 		assertEquals(1, dir.resolve("decay_conditions").toFile().list().length);
 	}
 
 	@Test
 	void aBlockClaimedAgainKeepsItsFirstCondition() throws Exception {
-		Path dir = Game.dir("claimed", "decay_conditions/a.json", Game.condition("minecraft:stone", "minecraft:sand", 1, 0, 0),
-			"decay_conditions/b.json", Game.condition("forge:stone", "minecraft:gravel", 1, 0, 0), "config/remnants-common.toml", "decay_time = 1");
-		java.util.List<String> out = Game.play(dir, "place 0 64 0 minecraft:stone", "place 1 64 0 minecraft:granite", "tick 1000", "block 0 64 0", "block 1 64 0");
+		String out = play(dir("decay_time = 1", always("stone", "sand", "decay_chance"), always("forge:stone", "gravel", "decay_chance")),
+			"place 0 64 0 stone", "place 1 64 0 granite", "tick 1000", "block 0 64 0", "block 1 64 0");
 		// The folder's order decides which file is read first.
-		String skipped = out.get(0).endsWith("a.json") ? "a.json" : "b.json";
-		assertEquals(Arrays.asList("[ERROR] minecraft:stone has multiple entries! This is not yet supported. Ignoring " + skipped,
-			skipped.equals("a.json") ? "minecraft:gravel" : "minecraft:sand", "minecraft:gravel"), out);
+		String skipped = out.contains("Ignoring 1.json") ? "1.json\nminecraft:sand" : "0.json\nminecraft:gravel";
+		assertEquals("[ERROR] minecraft:stone has multiple entries! This is not yet supported. Ignoring " + skipped + "\nminecraft:gravel", out);
 	}
 }

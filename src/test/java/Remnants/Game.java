@@ -1,47 +1,42 @@
 package Remnants;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.Comparator;
-import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
-/**
- * Plays the stand-in game as the README starts it, on a game directory under target/games.
- */
+// Plays the stand-in game as the README starts it.
 class Game {
 
-	/**
-	 * Empties the game directory, then writes the given files in it: path, text, path, text...
-	 */
-	static Path dir(String name, String... files) throws Exception {
-		Path dir = Paths.get("target/games", name);
-		if (Files.exists(dir)) {
-			try (Stream<Path> old = Files.walk(dir)) {
-				old.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
-			}
+	// A new game directory under target/, with the config and each condition as N.json.
+	static Path dir(String config, String... conditions) throws IOException {
+		Path dir = Files.createTempDirectory(Paths.get("target"), "game");
+		if (config != null) {
+			Files.createDirectories(dir.resolve("config"));
+			Files.write(dir.resolve("config/remnants-common.toml"), config.getBytes());
 		}
-		for (int i = 0; i < files.length; i += 2) {
-			Files.createDirectories(dir.resolve(files[i]).getParent());
-			Files.write(dir.resolve(files[i]), files[i + 1].getBytes("UTF-8"));
+		for (int i = 0; i < conditions.length; i++) {
+			Files.createDirectories(dir.resolve("decay_conditions"));
+			Files.write(dir.resolve("decay_conditions/" + i + ".json"), conditions[i].getBytes());
 		}
 		return dir;
 	}
 
-	static List<String> play(Path dir, String... commands) throws Exception {
-		Process game = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dfile.encoding=UTF-8", "-Dstdout.encoding=UTF-8",
-			"-DgameDir=" + dir, "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").redirectErrorStream(true).start();
-		game.getOutputStream().write(String.join("\n", commands).getBytes("UTF-8"));
-		game.getOutputStream().close();
-		return new BufferedReader(new InputStreamReader(game.getInputStream(), "UTF-8")).lines().collect(Collectors.toList());
+	static final String GRAVEL = always("gravel", "sand", "decay_chance");
+
+	// A condition whose one action, named by its chance, is always drawn.
+	static String always(String input, String output, String chance) {
+		return "{\"input\": [\"" + input + "\"], \"output\": \"" + output + "\", \"deco\": [\"cobweb\"], \"deco_direction\": \"up\", \"" + chance + "\": 1}";
 	}
 
-	static String condition(String input, String output, double decay, double deco, double remove) {
-		return "{\"input\": [\"" + input + "\"], \"output\": \"" + output + "\", \"deco\": [\"minecraft:cobweb\"], \"deco_direction\": \"up\", "
-			+ "\"decay_chance\": " + decay + ", \"deco_chance\": " + deco + ", \"remove_chance\": " + remove + "}";
+	static String play(Path dir, String... commands) throws IOException {
+		Process game = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dfile.encoding=UTF-8", "-Dstdout.encoding=UTF-8",
+			"-DgameDir=" + dir, "-cp", System.getProperty("java.class.path"), "net.minecraft.client.main.Main").redirectErrorStream(true).start();
+		game.getOutputStream().write(String.join("\n", commands).getBytes());
+		game.getOutputStream().close();
+		return new BufferedReader(new InputStreamReader(game.getInputStream(), "UTF-8")).lines().collect(Collectors.joining("\n"));
 	}
 }

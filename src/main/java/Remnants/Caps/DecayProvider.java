@@ -9,7 +9,7 @@ import net.minecraftforge.common.util.LazyOptional;
 public class DecayProvider implements ICapabilityProvider {
 
 	@CapabilityInject(IChunkDecay.class)
-	public static Capability<IChunkDecay> DECAY_HOLDER_CAPABILITY = null;
+	public static Capability<IChunkDecay> DECAY_HOLDER_CAPABILITY;
 
 	private final LazyOptional<IChunkDecay> instance = LazyOptional.of(DECAY_HOLDER_CAPABILITY::getDefaultInstance);
 

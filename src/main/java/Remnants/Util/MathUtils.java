@@ -6,9 +6,7 @@ public class MathUtils {
 
 	private static final Random random = new Random();
 
-	/**
-	 * A random int from min to max, both included.
-	 */
+	// A random int from min to max, both included.
 	public static int randomRange(int min, int max) {
 		return min + random.nextInt(max - min + 1);
 	}

@@ -10,9 +10,7 @@ public class WeightedCollection<E> {
 	private final Random random = new Random();
 	private double total = 0;
 
-	/**
-	 * An entry of weight 0 is left out, so it is never drawn and does not hide the entry before it.
-	 */
+	// An entry of weight 0 is left out: it is never drawn and does not hide the one before it.
 	public void addEntry(E result, double weight) {
 		if (weight > 0) {
 			total += weight;
@@ -20,9 +18,6 @@ public class WeightedCollection<E> {
 		}
 	}
 
-	/**
-	 * Draws an entry with the chance weight / total.
-	 */
 	public E getRandom() {
 		return map.higherEntry(random.nextDouble() * total).getValue();
 	}

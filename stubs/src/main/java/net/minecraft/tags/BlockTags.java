@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.tags;
 
 import java.util.ArrayList;
@@ -21,12 +21,10 @@ public class BlockTags {
 		return TAGS.get(name);
 	}
 
-	public static class Tag {
-
-		public final List<Block> blocks = new ArrayList<>();
+	public static class Tag extends ArrayList<Block> {
 
 		public List<Block> func_230236_b_() {
-			return blocks;
+			return this;
 		}
 	}
 }

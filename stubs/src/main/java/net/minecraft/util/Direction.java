@@ -1,5 +1,7 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.util;
+
+import java.util.Arrays;
 
 public enum Direction {
 
@@ -18,11 +20,6 @@ public enum Direction {
 	}
 
 	public static Direction func_176739_a(String name) {
-		for (Direction d : values()) {
-			if (d.name().toLowerCase().equals(name)) {
-				return d;
-			}
-		}
-		return null;
+		return Arrays.stream(values()).filter(d -> d.name().toLowerCase().equals(name)).findFirst().orElse(null);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -13,17 +13,14 @@ public class ResourceLocation {
 		this(namespace + ":" + path);
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof ResourceLocation && name.equals(o.toString());
 	}
 
-	@Override
 	public int hashCode() {
 		return name.hashCode();
 	}
 
-	@Override
 	public String toString() {
 		return name;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -7,9 +7,8 @@ import java.util.Map;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.chunk.Chunk;
-import net.minecraft.world.server.ServerChunkProvider;
+import net.minecraft.world.server.ChunkManager;
 import net.minecraftforge.common.extensions.IForgeWorldServer;
 
 public class World implements IForgeWorldServer {
@@ -17,7 +16,7 @@ public class World implements IForgeWorldServer {
 	public final boolean field_72995_K = false;
 	public long gameTime;
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
-	private final ServerChunkProvider chunkProvider = new ServerChunkProvider();
+	private final ChunkManager.Provider chunkProvider = new ChunkManager.Provider();
 
 	public BlockState func_180495_p(BlockPos pos) {
 		return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
@@ -32,10 +31,10 @@ public class World implements IForgeWorldServer {
 	}
 
 	public Chunk func_217349_x(BlockPos pos) {
-		return chunkProvider.field_217237_a.load(new ChunkPos(pos));
+		return chunkProvider.field_217237_a.load(pos.x >> 4 & 0xffffffffL | (long) pos.z >> 4 << 32);
 	}
 
-	public ServerChunkProvider func_72863_F() {
+	public ChunkManager.Provider func_72863_F() {
 		return chunkProvider;
 	}
 

@@ -1,24 +1,21 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
-import java.util.function.Function;
+import java.util.function.Predicate;
 
 public class ForgeConfigSpec {
 
 	private final List<ConfigValue<?>> values = new ArrayList<>();
 
+	// A value that does not parse, or is out of range, keeps the default.
 	public void load(Properties file) {
 		for (ConfigValue<?> v : values) {
-			v.set(file.getProperty(v.key, "").trim());
+			String s = file.getProperty(v.key, "").trim();
+			v.text = v.valid.test(s) ? s : v.text;
 		}
-	}
-
-	private <V extends ConfigValue<?>> V add(V value) {
-		values.add(value);
-		return value;
 	}
 
 	public static class Builder {
@@ -26,11 +23,11 @@ public class ForgeConfigSpec {
 		private final ForgeConfigSpec spec = new ForgeConfigSpec();
 
 		public BooleanValue define(String key, boolean value) {
-			return spec.add(new BooleanValue(key, value));
+			return spec.add(new BooleanValue(), key, value, s -> s.matches("true|false"));
 		}
 
 		public IntValue defineInRange(String key, int value, int min, int max) {
-			return spec.add(new IntValue(key, value, min, max));
+			return spec.add(new IntValue(), key, value, s -> s.matches("-?\\d{1,9}") && Integer.parseInt(s) >= min && Integer.parseInt(s) <= max);
 		}
 
 		public ForgeConfigSpec build() {
@@ -38,39 +35,31 @@ public class ForgeConfigSpec {
 		}
 	}
 
-	// The parser gives null for a value it does not take, which keeps the default.
+	private <V extends ConfigValue<?>> V add(V v, String key, Object value, Predicate<String> valid) {
+		v.key = key;
+		v.text = value.toString();
+		v.valid = valid;
+		values.add(v);
+		return v;
+	}
+
 	public static class ConfigValue<T> {
 
-		private final String key;
-		private final Function<String, T> parser;
-		private T value;
-
-		ConfigValue(String key, T value, Function<String, T> parser) {
-			this.key = key;
-			this.value = value;
-			this.parser = parser;
-		}
-
-		void set(String s) {
-			value = parser.apply(s) == null ? value : parser.apply(s);
-		}
-
-		public T get() {
-			return value;
-		}
+		String key, text;
+		Predicate<String> valid;
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
 
-		BooleanValue(String key, boolean value) {
-			super(key, value, s -> s.matches("true|false") ? Boolean.valueOf(s) : null);
+		public Boolean get() {
+			return Boolean.valueOf(text);
 		}
 	}
 
 	public static class IntValue extends ConfigValue<Integer> {
 
-		IntValue(String key, int value, int min, int max) {
-			super(key, value, s -> s.matches("-?\\d{1,9}") && Integer.parseInt(s) >= min && Integer.parseInt(s) <= max ? Integer.valueOf(s) : null);
+		public Integer get() {
+			return Integer.valueOf(text);
 		}
 	}
 }

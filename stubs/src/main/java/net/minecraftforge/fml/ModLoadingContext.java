@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -12,14 +12,13 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 public class ModLoadingContext {
 
-	// The id of the mod being constructed.
 	public static String modId;
 
 	public static ModLoadingContext get() {
 		return new ModLoadingContext();
 	}
 
-	// Reads GAMEDIR/config/<modid>-common.toml; a missing file keeps the defaults.
+	// A missing file keeps the defaults.
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
 		Properties file = new Properties();
 		try (Reader r = Files.newBufferedReader(FMLPaths.GAMEDIR.get().resolve("config/" + modId + "-common.toml"))) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in: the game, which loads the mods of the
 // build output as Forge does, makes one world and reads a player's commands, one a line.
 package net.minecraft.client.main;
 
@@ -6,7 +6,6 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 import java.io.*;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -19,7 +18,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.*;
@@ -47,7 +45,7 @@ public class Main {
 		for (String line; (line = in.readLine()) != null;) {
 			try {
 				command(line.trim().split("\\s+"));
-			} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+			} catch (IllegalArgumentException | IndexOutOfBoundsException | NullPointerException e) {
 				System.out.println("Can't read: " + line);
 			}
 		}
@@ -55,47 +53,42 @@ public class Main {
 
 	// Each line of blocks.txt names blocks; "tag = blocks" makes them that tag's too.
 	private static void loadBlocks() throws Exception {
-		BufferedReader in = new BufferedReader(new InputStreamReader(Main.class.getResourceAsStream("/blocks.txt"), StandardCharsets.UTF_8));
+		BufferedReader in = new BufferedReader(new InputStreamReader(Main.class.getResourceAsStream("/blocks.txt")));
 		for (String line; (line = in.readLine()) != null;) {
 			String[] tag = line.split("=");
 			for (String name : tag[tag.length - 1].trim().split("\\s+")) {
 				Block block = new Block(new ResourceLocation(name));
 				ForgeRegistries.BLOCKS.put(block.getRegistryName(), block);
 				if (tag.length == 2) {
-					BlockTags.TAGS.computeIfAbsent(new ResourceLocation(tag[0].trim()), k -> new BlockTags.Tag()).blocks.add(block);
+					BlockTags.TAGS.computeIfAbsent(new ResourceLocation(tag[0].trim()), k -> new BlockTags.Tag()).add(block);
 				}
 			}
 		}
 	}
 
-	// Loads the build output's classes uninitialised, constructs the mods and registers the client's subscribers.
+	// Loads the build output's classes uninitialised, constructs the mods and registers all subscribers, as a client
+	// with its own server; a subscriber's class is initialised by its first event, after the config is read.
 	private static void loadMods() throws Exception {
 		Path root = Paths.get(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files::iterator) {
 				String name = root.relativize(file).toString();
 				if (name.endsWith(".class")) {
 					Class<?> c = Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'), false, Main.class.getClassLoader());
-					classes.add(c);
 					for (Field f : c.getDeclaredFields()) {
 						if (f.isAnnotationPresent(CapabilityInject.class)) {
 							CapabilityManager.INSTANCE.injects.add(f);
 						}
 					}
+					if (c.isAnnotationPresent(Mod.class)) {
+						ModLoadingContext.modId = c.getAnnotation(Mod.class).value();
+						c.getConstructor().newInstance();
+					}
+					Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
+					if (s != null) {
+						(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : EVENT_BUS).register(c);
+					}
 				}
-			}
-		}
-		for (Class<?> c : classes) {
-			if (c.isAnnotationPresent(Mod.class)) {
-				ModLoadingContext.modId = c.getAnnotation(Mod.class).value();
-				c.getConstructor().newInstance();
-			}
-		}
-		for (Class<?> c : classes) {
-			Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (s != null && Arrays.asList(s.value()).contains(Dist.CLIENT)) {
-				(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? FMLJavaModLoadingContext.get().getModEventBus() : EVENT_BUS).register(c);
 			}
 		}
 	}
@@ -103,7 +96,7 @@ public class Main {
 	private static void command(String[] a) {
 		switch (a[0]) {
 			case "place":
-				BlockState state = block(a[4]).func_176223_P();
+				BlockState state = ForgeRegistries.BLOCKS.get(new ResourceLocation(a[4])).func_176223_P();
 				world.func_175656_a(pos(a), state);
 				EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(world, pos(a), state));
 				break;
@@ -118,8 +111,9 @@ public class Main {
 				EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, world, pos(a)));
 				break;
 			case "tooltip":
-				List<StringTextComponent> lines = new ArrayList<>(Arrays.asList(new StringTextComponent(a[1])));
-				Block b = ForgeRegistries.BLOCKS.get(new ResourceLocation(a[1]));
+				ResourceLocation name = new ResourceLocation(a[1]);
+				List<StringTextComponent> lines = new ArrayList<>(Arrays.asList(new StringTextComponent(name.toString())));
+				Block b = ForgeRegistries.BLOCKS.get(name);
 				EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(b == null ? new Item() : new BlockItem(b)), lines));
 				lines.forEach(System.out::println);
 				break;
@@ -133,13 +127,5 @@ public class Main {
 
 	private static BlockPos pos(String[] a) {
 		return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
-	}
-
-	private static Block block(String name) {
-		Block b = ForgeRegistries.BLOCKS.get(new ResourceLocation(name));
-		if (b == null) {
-			throw new IllegalArgumentException();
-		}
-		return b;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.util.math;
 
 import net.minecraft.util.Direction;
@@ -17,17 +17,14 @@ public class BlockPos {
 		return new BlockPos(x + d.x, y + d.y, z + d.z);
 	}
 
-	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos && o.toString().equals(toString());
 	}
 
-	@Override
 	public int hashCode() {
 		return toString().hashCode();
 	}
 
-	@Override
 	public String toString() {
 		return x + " " + y + " " + z;
 	}

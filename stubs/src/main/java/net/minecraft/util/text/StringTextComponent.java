@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.util.text;
 
 public class StringTextComponent {
@@ -9,7 +9,6 @@ public class StringTextComponent {
 		this.text = text;
 	}
 
-	@Override
 	public String toString() {
 		return text;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.util.text;
 
 public enum TextFormatting {
@@ -11,7 +11,6 @@ public enum TextFormatting {
 		this.code = code;
 	}
 
-	@Override
 	public String toString() {
 		return "\u00a7" + code;
 	}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.world.chunk;
 
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.ChunkPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -11,25 +10,23 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class Chunk {
 
-	private final ChunkPos pos;
+	private final long pos;
 	private final AttachCapabilitiesEvent<Chunk> attached = new AttachCapabilitiesEvent<>();
 
-	public Chunk(ChunkPos pos) {
+	public Chunk(long pos) {
 		this.pos = pos;
 		MinecraftForge.EVENT_BUS.post(attached);
 	}
 
-	public ChunkPos func_76632_l() {
+	public long func_76632_l() {
 		return pos;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		LazyOptional<T> found = LazyOptional.empty();
 		for (ICapabilityProvider provider : attached.providers) {
-			LazyOptional<T> found = provider.getCapability(cap, side);
-			if (found.orElse(null) != null) {
-				return found;
-			}
+			found = found.orElse(null) == null ? provider.getCapability(cap, side) : found;
 		}
-		return LazyOptional.empty();
+		return found;
 	}
 }

@@ -1,23 +1,29 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraft.world.server;
 
 import it.unimi.dsi.fastutil.longs.Long2ObjectLinkedOpenHashMap;
 
-import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.chunk.Chunk;
 
+// The loaded chunks by position key, each made on first use.
 public class ChunkManager {
 
 	private final Long2ObjectLinkedOpenHashMap<ChunkHolder> field_219251_e = new Long2ObjectLinkedOpenHashMap<>();
 
-	public ChunkHolder holder(ChunkPos pos) {
-		return field_219251_e.get(pos.key);
+	public Chunk load(long pos) {
+		if (!field_219251_e.containsKey(pos)) {
+			field_219251_e.put(pos, new ChunkHolder(new Chunk(pos)));
+		}
+		return field_219251_e.get(pos).func_219298_c();
 	}
 
-	public Chunk load(ChunkPos pos) {
-		if (holder(pos) == null) {
-			field_219251_e.put(pos.key, new ChunkHolder(new Chunk(pos)));
+	// The server world's chunk provider.
+	public static class Provider {
+
+		public final ChunkManager field_217237_a = new ChunkManager();
+
+		public boolean func_222865_a(long pos) {
+			return field_217237_a.field_219251_e.containsKey(pos);
 		}
-		return holder(pos).func_219298_c();
 	}
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft Forge 1.16.5.
+// Minecraft Forge 1.16.5 stand-in.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
 
 public class ObfuscationReflectionHelper {
 
-	@SuppressWarnings("unchecked")
 	public static <T, E> T getPrivateValue(Class<? super E> classToAccess, E instance, String fieldName) {
 		try {
 			Field f = classToAccess.getDeclaredField(fieldName);
