@@ -39,7 +39,7 @@ public class ConditionsParser {
 						if(!DecayConditionHolder.map.containsKey(b)) {
 							DecayConditionHolder.map.put(b, in);
 						} else {
-							Remnants_2.logger.error(b.getRegistryName() + " has multiple entries! This is not yet supported. Ignoring " + files[i].getName());
+							Remnants.logger.error(b.getRegistryName() + " has multiple entries! This is not yet supported. Ignoring " + files[i].getName());
 						}
 					}
 				}
@@ -55,7 +55,7 @@ public class ConditionsParser {
 		if(folder.mkdir()) {
 			ArrayList<String> web = new ArrayList<String>();
 			web.add("minecraft:cobweb");
-			Remnants_2.logger.info("Generating default decay progressions...");
+			Remnants.logger.info("Generating default decay progressions...");
 			// "minecraft:saplings" goes to the tag constructor, so the deco blocks come from that
 			// tag at load time. The numbers are the decay, deco, remove and nothing weights.
 			createJSON(new DecayCondition("minecraft:dirt", "minecraft:air", "minecraft:saplings", "up", 0, 25, 50, 100));
@@ -87,7 +87,7 @@ public class ConditionsParser {
 			createJSON(new DecayCondition("minecraft:impermeable", "minecraft:air", 5, 15, 1500));
 			// Weights are doubles, so fractional values such as .5 are accepted.
 			createJSON(new DecayCondition("minecraft:coal_block", "minecraft:diamond_block", .5, 25, 1500));
-			Remnants_2.logger.info("Finished generating decay progression files...");
+			Remnants.logger.info("Finished generating decay progression files...");
 		}
 		return folder.listFiles();
 	}

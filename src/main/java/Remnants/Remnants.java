@@ -24,14 +24,14 @@ import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("remnants")
-public class Remnants_2 {
+public class Remnants {
 
 	public static final Logger logger = LogManager.getLogger();
 
-	public Remnants_2() {
+	public Remnants() {
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.spec);
 		// The static listener goes to the mod bus, the others to the Forge bus.
-		FMLJavaModLoadingContext.get().getModEventBus().register(Remnants_2.class);
+		FMLJavaModLoadingContext.get().getModEventBus().register(Remnants.class);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
