@@ -62,8 +62,8 @@ public class Events {
 						IChunkDecay chunkDecayData = chunk.getCapability(DecayProvider.DECAY_HOLDER_CAPABILITY, null)
 							.orElseThrow(() -> new IllegalStateException());
 						if (chunkDecayData.getDecayableBlocks().size() > 0) {
-							for (Iterator<BlockPos> pos =  chunkDecayData.getDecayableBlocks().iterator(); pos.hasNext();) {
-								BlockPos aPos = pos.next();
+							for (Iterator<BlockPos> positions = chunkDecayData.getDecayableBlocks().iterator(); positions.hasNext();) {
+								BlockPos aPos = positions.next();
 								Block block = world.func_180495_p(aPos).func_177230_c();
 								if (isDecayable(block.func_176223_P())) {
 									// The output state is looked up again only when the block
@@ -75,8 +75,8 @@ public class Events {
 									// A fresh action is drawn for every tracked block on every
 									// cycle. After DECAY the position stays tracked, and it is
 									// dropped on a later cycle if the new block has no condition.
-									DecayActions actionToPerForm = DecayConditionHolder.map.get(block).getCycleAction();
-									switch(actionToPerForm) {
+									DecayActions actionToPerform = DecayConditionHolder.map.get(block).getCycleAction();
+									switch(actionToPerform) {
 										case DECAY: 
 											world.func_175656_a(aPos, stateToPlace);
 											break;
