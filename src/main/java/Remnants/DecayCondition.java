@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class DecayCondition {
 
 	//Generated Data
-	private transient WeightedCollection<DecayActions> wcd;
+	private transient WeightedCollection<DecayActions> actions;
 	
 	//Imported Data
 	@SerializedName("input")
@@ -119,15 +119,15 @@ public class DecayCondition {
 		}
 		// Rebuilt on every call, so calling this again replaces the earlier weights rather than
 		// adding to them.
-		wcd = new WeightedCollection<DecayActions>();
-		wcd.addEntry(DecayActions.DECAY, this.decayWeight);
-		wcd.addEntry(DecayActions.REMOVE, this.removeWeight);
-		wcd.addEntry(DecayActions.DECO, this.decoWeight);
-		wcd.addEntry(DecayActions.NOTHING, this.nothingWeight);
+		actions = new WeightedCollection<DecayActions>();
+		actions.addEntry(DecayActions.DECAY, this.decayWeight);
+		actions.addEntry(DecayActions.REMOVE, this.removeWeight);
+		actions.addEntry(DecayActions.DECO, this.decoWeight);
+		actions.addEntry(DecayActions.NOTHING, this.nothingWeight);
 	}
 	
 	public DecayActions getCycleAction() {
-		return wcd.getRandom();
+		return actions.getRandom();
 	}
 	
 	public String getInBlockName() {
