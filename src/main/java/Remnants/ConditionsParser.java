@@ -97,9 +97,7 @@ public class ConditionsParser {
 			// The file name is the part after the colon, for example "minecraft:dirt" gives
 			// dirt.json. A name without a colon throws here. Names that share a path under
 			// different namespaces overwrite each other's file.
-			String[] s1 =  in.getInBlockName().split(":");
-			String s2 = s1[1];
-			FileWriter writer = new FileWriter(folder.getAbsolutePath() + "/" + s2 + ".json");
+			FileWriter writer = new FileWriter(folder.getAbsolutePath() + "/" + in.getInBlockName().split(":")[1] + ".json");
 			gson.toJson(in, writer);
 			writer.flush();
 			writer.close();
