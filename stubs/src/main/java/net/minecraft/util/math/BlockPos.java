@@ -18,11 +18,11 @@ public class BlockPos {
 	}
 
 	public boolean equals(Object o) {
-		return o instanceof BlockPos && o.toString().equals(toString());
+		return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
 	}
 
 	public int hashCode() {
-		return toString().hashCode();
+		return (x * 31 + y) * 31 + z;
 	}
 
 	public String toString() {
