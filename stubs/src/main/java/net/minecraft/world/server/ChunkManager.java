@@ -11,10 +11,7 @@ public class ChunkManager {
 	private final Long2ObjectLinkedOpenHashMap<ChunkHolder> field_219251_e = new Long2ObjectLinkedOpenHashMap<>();
 
 	public Chunk load(long pos) {
-		if (!field_219251_e.containsKey(pos)) {
-			field_219251_e.put(pos, new ChunkHolder(new Chunk(pos)));
-		}
-		return field_219251_e.get(pos).func_219298_c();
+		return field_219251_e.computeIfAbsent(pos, key -> new ChunkHolder(new Chunk(key))).func_219298_c();
 	}
 
 	// The server world's chunk provider.
