@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -30,7 +29,9 @@ public class ConditionsParser {
 		try {
 			if(files.length > 0) {
 				for(int i = 0; i < files.length; i++) {
-					DecayCondition in = gson.fromJson(new FileReader(files[i]), DecayCondition.class);
+					FileReader reader = new FileReader(files[i]);
+					DecayCondition in = gson.fromJson(reader, DecayCondition.class);
+					reader.close();
 					in.setConditionInfo();
 					for(Block b : in.getInBlocks()) {
 						// The first file that claims a block keeps it. Later files are logged and
@@ -44,7 +45,7 @@ public class ConditionsParser {
 					}
 				}
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}		
 	}
